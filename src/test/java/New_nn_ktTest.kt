@@ -16,8 +16,8 @@ class New_nn_ktTest {
         val parent = IntArray(n) { it }
         fun find(x: Int): Int = if (parent[x] == x) x else find(parent[x])
         for ((v, u, color) in edges) {
-            val count = if (color == 'W') white else black
             assertTrue(color == 'W' || color == 'B')
+            val count = if (color == 'W') white else black
             count[v]++
             count[u]++
             parent[find(v)] = find(u)
