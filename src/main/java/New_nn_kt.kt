@@ -108,8 +108,8 @@ fun solve(a: Array<Vertex>): List<Edge>? {
 fun main() {
     repeat(readInt()) {
         val n = readInt()
-        val vertexs = Array(n) { i -> val (w, b) = readInts(); Vertex(w, b, i) }
-        val answer = solve(vertexs)
+        val vertices = Array(n) { i -> val (w, b) = readInts(); Vertex(w, b, i) }
+        val answer = solve(vertices)
 
         if (answer == null) println("No")
         else {
