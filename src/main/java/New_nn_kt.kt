@@ -85,15 +85,15 @@ fun solve(a: Array<Vertex>): List<Edge>? {
         val nonLeafComps = compToConnect.filter { it.size > 1 }.toMutableList()
 
         while (nonLeafComps.isNotEmpty()) {
-            val v = leafComps.removeLast()
-            val u = nonLeafComps.last()
+            val leafComp = leafComps.removeLast()
+            val nonLeafComp = nonLeafComps.last()
 
             // Each black edge uses up one endpoint from each side; a non-leaf component becomes a
             // leaf when one endpoint remains.
-            ans += Edge(v.last(), u.removeLast(), 'B')
-            if (u.size == 1) {
+            ans += Edge(leafComp.last(), nonLeafComp.removeLast(), 'B')
+            if (nonLeafComp.size == 1) {
                 nonLeafComps.removeLast()
-                leafComps += u
+                leafComps += nonLeafComp
             }
         }
         // With no non-leaf components left, exactly two leaf components remain, and this edge
