@@ -99,7 +99,6 @@ fun solve(a: Array<Vertex>): List<Edge>? {
         // With no non-leaf components left, exactly two leaf components remain, and this edge
         // joins them.
         ans += Edge(leafComps.first().first(), leafComps.last().first(), 'B')
-        return ans
     }
 
     return ans
